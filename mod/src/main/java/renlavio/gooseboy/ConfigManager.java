@@ -5,6 +5,7 @@ import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.io.Writer;
 import java.nio.file.Files;
+import java.nio.file.NoSuchFileException;
 import java.nio.file.Path;
 import java.util.EnumSet;
 import java.util.Properties;
@@ -15,9 +16,7 @@ import net.fabricmc.loader.api.FabricLoader;
 
 import org.apache.commons.lang3.tuple.Pair;
 
-/**
- * Each crate's settings, kept in config/gooseboy.properties under keys that start with the crate's name.
- */
+/** Each crate's settings, in config/gooseboy.properties under keys that start with the crate's name. */
 public class ConfigManager {
     private static final Properties CONFIG = new Properties();
 
@@ -27,12 +26,12 @@ public class ConfigManager {
 
     public static void load() {
         CONFIG.clear();
-        if (Files.exists(file())) {
-            try (Reader reader = Files.newBufferedReader(file())) {
-                CONFIG.load(reader);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+        try (Reader reader = Files.newBufferedReader(file())) {
+            CONFIG.load(reader);
+        } catch (NoSuchFileException e) {
+            // Nothing saved yet: each crate has the defaults.
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -45,13 +44,13 @@ public class ConfigManager {
         }
     }
 
-    private static int getInt(String crateName, String key, int defaultValue) {
-        return Integer.parseInt(CONFIG.getProperty(crateName + "." + key, String.valueOf(defaultValue)));
+    private static String get(String crateName, String key, Object defaultValue) {
+        return CONFIG.getProperty(crateName + "." + key, String.valueOf(defaultValue));
     }
 
     public static Set<CratePermission> getCratePermissions(String crateName) {
         Set<CratePermission> permissions = EnumSet.noneOf(CratePermission.class);
-        for (String name : CONFIG.getProperty(crateName + ".permissions", "").split(",")) {
+        for (String name : get(crateName, "permissions", "").split(",")) {
             if (!name.isEmpty()) {
                 permissions.add(CratePermission.valueOf(name));
             }
@@ -65,7 +64,7 @@ public class ConfigManager {
 
     /** Left the minimum, right the maximum, in MiB. */
     public static Pair<Integer, Integer> getCrateMemoryLimits(String crateName) {
-        return Pair.of(getInt(crateName, "memory.min", 1), getInt(crateName, "memory.max", 64));
+        return Pair.of(Integer.valueOf(get(crateName, "memory.min", 1)), Integer.valueOf(get(crateName, "memory.max", 64)));
     }
 
     public static void setCrateMemoryLimits(String crateName, Pair<Integer, Integer> memoryLimits) {
@@ -75,7 +74,7 @@ public class ConfigManager {
 
     /** In KiB. */
     public static int getCrateStorageSize(String crateName) {
-        return getInt(crateName, "storage", 1024);
+        return Integer.parseInt(get(crateName, "storage", 1024));
     }
 
     public static void setCrateStorageSize(String crateName, int storageSize) {

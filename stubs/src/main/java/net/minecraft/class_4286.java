@@ -11,7 +11,7 @@ public class class_4286 extends class_339 {
     }
 
     public static class_8929 method_54787(class_2561 message, class_327 font) {
-        return new class_8929();
+        return new class_8929(false, null);
     }
 
     public void method_25306() {
@@ -29,18 +29,13 @@ public class class_4286 extends class_339 {
         void onValueChange(class_4286 checkbox, boolean selected);
     }
 
-    public static class class_8929 {
-        private boolean selected;
-        private class_8930 onValueChange;
-
+    public record class_8929(boolean selected, class_8930 onValueChange) {
         public class_8929 method_54794(boolean selected) {
-            this.selected = selected;
-            return this;
+            return new class_8929(selected, onValueChange);
         }
 
         public class_8929 method_54791(class_8930 onValueChange) {
-            this.onValueChange = onValueChange;
-            return this;
+            return new class_8929(selected, onValueChange);
         }
 
         public class_4286 method_54788() {

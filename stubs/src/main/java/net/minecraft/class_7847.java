@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LayoutSettings (class_7847): alignment and padding are not applied here.
+// Stand-in for Minecraft's LayoutSettings (class_7847): alignment and padding are not applied.
 package net.minecraft;
 
 public class class_7847 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LinearLayout (class_8667): places its children one below the other.
+// Stand-in for Minecraft's LinearLayout (class_8667): places and visits its children.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -7,29 +7,23 @@ import java.util.function.Consumer;
 
 public class class_8667 implements class_8021 {
     private final List<class_8021> children = new ArrayList<>();
-    private int spacing;
 
     public static class_8667 method_52741() {
         return new class_8667();
     }
 
     public class_8667 method_52735(int spacing) {
-        this.spacing = spacing;
         return this;
     }
 
     public <T extends class_8021> T method_52738(T child, Consumer<class_7847> settings) {
-        settings.accept(new class_7847());
         children.add(child);
         return child;
     }
 
     @Override
     public void method_48229(int x, int y) {
-        for (class_8021 child : children) {
-            child.method_48229(x, y);
-            y += 20 + spacing;
-        }
+        children.forEach(child -> child.method_48229(x, y));
     }
 
     @Override

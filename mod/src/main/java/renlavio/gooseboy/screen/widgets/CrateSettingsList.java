@@ -25,10 +25,7 @@ import net.minecraft.class_7842;
 
 import org.apache.commons.lang3.tuple.Pair;
 
-/**
- * One crate's settings: a checkbox per permission, then the memory limits and the storage size. The public
- * fields start as ConfigManager holds them and follow the player's changes; CrateSettingsScreen saves them.
- */
+/** One crate's settings, as ConfigManager holds them, changed by a checkbox per permission and edit boxes. */
 @Environment(EnvType.CLIENT)
 public class CrateSettingsList extends class_4265<CrateSettingsList.Entry> {
     public final Set<CratePermission> permissions;
@@ -60,7 +57,7 @@ public class CrateSettingsList extends class_4265<CrateSettingsList.Entry> {
         addNumberEntry(font, "ui.gooseboy.settings.storage_size", storageSize, value -> storageSize = value);
     }
 
-    /** A label and an edit box that takes up to nine digits; while it is empty, the value stays as it was. */
+    /** The edit box takes up to nine digits; while it is empty, the value stays as it was. */
     private void addNumberEntry(class_327 font, String labelKey, int value, IntConsumer setter) {
         class_2561 label = class_2561.method_43471(labelKey);
         class_342 editBox = new class_342(font, 0, 0, 100, 20, label);

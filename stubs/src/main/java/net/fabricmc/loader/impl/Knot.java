@@ -1,6 +1,5 @@
 // Stand-in for the Fabric loader and its Knot launcher. Run with -javaagent:stubs.jar; launch() reads each
-// fabric.mod.json on the class path, applies its mixin configs with the Mixin library, starts Minecraft's
-// stand-in and calls the client entrypoints. From then on the agent hands each class loaded to Mixin.
+// fabric.mod.json, applies its mixin configs, starts Minecraft's stand-in and calls the client entrypoints.
 package net.fabricmc.loader.impl;
 
 import com.google.gson.JsonElement;
@@ -20,6 +19,8 @@ import java.lang.instrument.Instrumentation;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.ProtectionDomain;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,7 +31,7 @@ public final class Knot {
         instrumentation.addTransformer(new ClassFileTransformer() {
             @Override
             public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain domain, byte[] bytes) {
-                if (MixinServiceStandIn.transformer == null || loader == null || name.startsWith("org/spongepowered/")) {
+                if (MixinServiceStandIn.transformer == null || loader == null) {
                     return null;
                 }
                 String className = name.replace('/', '.');
@@ -43,6 +44,7 @@ public final class Knot {
         if (class_310.method_1551() != null) {
             return;
         }
+        Files.createDirectories(Path.of("config"));
         MixinBootstrap.init();
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
         List<JsonObject> mods = new ArrayList<>();

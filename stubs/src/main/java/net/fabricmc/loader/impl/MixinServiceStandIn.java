@@ -1,5 +1,5 @@
-// The Mixin service of the loader stand-in (Knot): classes and their bytes come from the system class loader,
-// global properties are kept in a map, and the transformer Mixin offers is kept for Knot's agent.
+// The Mixin service of the loader stand-in (Knot): classes come from the system class loader, global properties
+// from a map, and the transformer that Mixin offers goes to Knot's agent.
 package net.fabricmc.loader.impl;
 
 import org.objectweb.asm.ClassReader;

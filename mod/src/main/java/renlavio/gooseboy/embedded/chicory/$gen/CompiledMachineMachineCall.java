@@ -5,8 +5,7 @@ import renlavio.gooseboy.embedded.chicory.runtime.InterpreterMachine;
 import renlavio.gooseboy.embedded.chicory.runtime.Memory;
 
 /**
- * Runs a function of the module for CompiledMachine.call. None of the module's functions is compiled
- * into this source, so each one runs in Chicory's interpreter on the instance.
+ * No function of the module is compiled into this source, so each one runs in Chicory's interpreter.
  */
 public final class CompiledMachineMachineCall {
    public static long[] call(Instance instance, Memory memory, int funcId, long[] args) {

@@ -4,7 +4,7 @@ import renlavio.gooseboy.embedded.chicory.compiler.internal.Shaded;
 import renlavio.gooseboy.embedded.chicory.runtime.Instance;
 
 /**
- * The runtime helpers that CompiledMachine calls, handed on to the Chicory compiler's Shaded class.
+ * CompiledMachine's runtime helpers, handed on to the Chicory compiler's own.
  */
 public final class CompiledMachineShaded {
    public static void checkInterruption() {
