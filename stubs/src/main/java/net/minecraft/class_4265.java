@@ -6,8 +6,6 @@ import java.util.List;
 
 public abstract class class_4265<E extends class_4265.class_4266<E>> extends class_339 {
     private final List<E> entries = new ArrayList<>();
-    private int width;
-    private int height;
 
     public class_4265(class_310 minecraft, int width, int height, int y, int itemHeight) {
         method_57714(width, height, y);
@@ -23,8 +21,6 @@ public abstract class class_4265<E extends class_4265.class_4266<E>> extends cla
     }
 
     public void method_57714(int width, int height, int y) {
-        this.width = width;
-        this.height = height;
         method_48229(0, y);
     }
 
