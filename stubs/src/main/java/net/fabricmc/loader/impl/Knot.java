@@ -55,8 +55,9 @@ public final class Knot {
         }
         class_2561.loadLanguage("minecraft");
         for (JsonObject mod : mods) {
-            System.out.println("[Knot] loading mod " + mod.get("id").getAsString());
-            class_2561.loadLanguage(mod.get("id").getAsString());
+            String id = mod.get("id").getAsString();
+            System.out.println("[Knot] loading mod " + id);
+            class_2561.loadLanguage(id);
             for (JsonElement config : mod.getAsJsonArray("mixins")) {
                 Mixins.addConfiguration(config.getAsString());
             }
