@@ -10,6 +10,7 @@ import net.minecraft.class_312;
 import net.minecraft.class_437;
 
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
@@ -17,6 +18,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(class_312.class)
 @Environment(EnvType.CLIENT)
 public class DontTurnPlayerIfInCrateMixin {
+    @Shadow private double field_1789;
+    @Shadow private double field_1787;
 
     /**
      * Injected at HEAD so the accumulated deltas are read before any of the original method body
@@ -33,6 +36,8 @@ public class DontTurnPlayerIfInCrateMixin {
 
         class_437 screen = class_310.method_1551().field_1755;
         if (screen instanceof CrateRendererScreen) {
+            field_1789 = 0;
+            field_1787 = 0;
             ci.cancel();
         }
     }

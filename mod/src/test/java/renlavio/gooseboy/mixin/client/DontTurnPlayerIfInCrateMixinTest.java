@@ -39,6 +39,6 @@ class DontTurnPlayerIfInCrateMixinTest {
 
         minecraft.method_1507(new class_437(class_2561.method_43471("other")) {});
         mouse.method_1606(0);
-        assertEquals(yRot + 4.5, minecraft.field_1724.yRot, 1e-9);
+        assertEquals(yRot + 1.5, minecraft.field_1724.yRot, 1e-9);
     }
 }
