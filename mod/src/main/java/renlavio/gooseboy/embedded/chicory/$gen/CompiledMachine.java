@@ -50,7 +50,7 @@ public final class CompiledMachine implements Machine {
       if (targetInstance != null && targetInstance != instance) {
          // Each int is widened to long with sign extension. For example, -1 becomes
          // 0xFFFFFFFFFFFFFFFF. The callee is expected to narrow it back to int.
-         CompiledMachineShaded.callIndirect(new long[]{(long)first}, 0, requiredRef, targetInstance);
+         CompiledMachineShaded.callIndirect(new long[]{first}, 0, requiredRef, targetInstance);
       } else {
          switch(requiredRef) {
             case 9:
@@ -124,7 +124,7 @@ public final class CompiledMachine implements Machine {
       if (targetInstance != null && targetInstance != instance) {
          // The type index passed here must match this method's suffix. Copying the method for a
          // new type without changing it would check against the wrong signature.
-         long[] returns = CompiledMachineShaded.callIndirect(new long[]{(long)first, (long)second}, 1, requiredRef, targetInstance);
+         long[] returns = CompiledMachineShaded.callIndirect(new long[]{first, second}, 1, requiredRef, targetInstance);
          // The generic path returns every result as a long array. This type has one i32 result, so
          // only element 0 is read and narrowed back with (int).
          return (int)returns[0];
@@ -172,7 +172,7 @@ public final class CompiledMachine implements Machine {
       // A single table can hold functions of another instance. Calls to those never enter this
       // switch even when the index matches a local case.
       if (targetInstance != null && targetInstance != instance) {
-         long[] returns = CompiledMachineShaded.callIndirect(new long[]{(long)first, (long)second, (long)third}, 2, requiredRef, targetInstance);
+         long[] returns = CompiledMachineShaded.callIndirect(new long[]{first, second, third}, 2, requiredRef, targetInstance);
          return (int)returns[0];
       } else {
          switch(requiredRef) {
@@ -210,7 +210,7 @@ public final class CompiledMachine implements Machine {
       Instance targetInstance = tableInstance.instance(index);
       if (targetInstance != null && targetInstance != instance) {
          // The return array is ignored because this type has no results.
-         CompiledMachineShaded.callIndirect(new long[]{(long)first, (long)second}, 3, requiredRef, targetInstance);
+         CompiledMachineShaded.callIndirect(new long[]{first, second}, 3, requiredRef, targetInstance);
       } else {
          switch(requiredRef) {
             case 8:
@@ -328,7 +328,7 @@ public final class CompiledMachine implements Machine {
       int requiredRef = tableInstance.requiredRef(index);
       Instance targetInstance = tableInstance.instance(index);
       if (targetInstance != null && targetInstance != instance) {
-         CompiledMachineShaded.callIndirect(new long[]{(long)first, (long)second, (long)third}, 6, requiredRef, targetInstance);
+         CompiledMachineShaded.callIndirect(new long[]{first, second, third}, 6, requiredRef, targetInstance);
       } else {
          switch(requiredRef) {
             case 6:
@@ -387,7 +387,7 @@ public final class CompiledMachine implements Machine {
       int requiredRef = tableInstance.requiredRef(index);
       Instance targetInstance = tableInstance.instance(index);
       if (targetInstance != null && targetInstance != instance) {
-         long[] returns = CompiledMachineShaded.callIndirect(new long[]{(long)first}, 7, requiredRef, targetInstance);
+         long[] returns = CompiledMachineShaded.callIndirect(new long[]{first}, 7, requiredRef, targetInstance);
          return (int)returns[0];
       } else {
          switch(requiredRef) {
@@ -412,7 +412,7 @@ public final class CompiledMachine implements Machine {
       int requiredRef = tableInstance.requiredRef(index);
       Instance targetInstance = tableInstance.instance(index);
       if (targetInstance != null && targetInstance != instance) {
-         long[] returns = CompiledMachineShaded.callIndirect(new long[]{(long)first, (long)second, (long)third, (long)fourth}, 8, requiredRef, targetInstance);
+         long[] returns = CompiledMachineShaded.callIndirect(new long[]{first, second, third, fourth}, 8, requiredRef, targetInstance);
          return (int)returns[0];
       } else {
          switch(requiredRef) {
@@ -435,7 +435,7 @@ public final class CompiledMachine implements Machine {
       int requiredRef = tableInstance.requiredRef(index);
       Instance targetInstance = tableInstance.instance(index);
       if (targetInstance != null && targetInstance != instance) {
-         CompiledMachineShaded.callIndirect(new long[]{(long)first, (long)second, (long)third, (long)fourth}, 9, requiredRef, targetInstance);
+         CompiledMachineShaded.callIndirect(new long[]{first, second, third, fourth}, 9, requiredRef, targetInstance);
       } else {
          switch(requiredRef) {
             case 27:
@@ -513,7 +513,7 @@ public final class CompiledMachine implements Machine {
       int requiredRef = tableInstance.requiredRef(index);
       Instance targetInstance = tableInstance.instance(index);
       if (targetInstance != null && targetInstance != instance) {
-         CompiledMachineShaded.callIndirect(new long[]{(long)first, (long)second, (long)third, (long)fourth, (long)fifth, (long)sixth}, 12, requiredRef, targetInstance);
+         CompiledMachineShaded.callIndirect(new long[]{first, second, third, fourth, fifth, sixth}, 12, requiredRef, targetInstance);
       } else {
          // All local cases receive the caller's memory and instance unchanged. That is valid only
          // because the owner check above sent foreign entries elsewhere.
